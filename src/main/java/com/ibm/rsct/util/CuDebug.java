@@ -494,14 +494,12 @@ class CuDebug
     //  Set method tracing on
     //
     static public void TracingOn() {
-        Runtime.getRuntime().traceMethodCalls(true);
     }
 
     //
     //  Set method tracing off
     //
     static public void TracingOff() {
-        Runtime.getRuntime().traceMethodCalls(false);
     }
 
     //
