@@ -163,11 +163,16 @@ class McCallback {
 
     }
        
- static native McEvent JNIcreateMcEvent(
-						long resp_ptr);    
+ // takes back the event that McApi holds under this number
+ static McEvent JNIcreateMcEvent(
+						long resp_ptr) {
+	return (McEvent) McApi.takeEvent(resp_ptr);
+ }
 
- static native McClassEvent JNIcreateMcClassEvent(
-						long resp_ptr);
+ static McClassEvent JNIcreateMcClassEvent(
+						long resp_ptr) {
+	return (McClassEvent) McApi.takeEvent(resp_ptr);
+ }
 
 	
 static int getObjectIndex(long token) {

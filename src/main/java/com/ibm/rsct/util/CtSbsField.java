@@ -1,6 +1,6 @@
 package com.ibm.rsct.util;
 
-public class CtSbsField {
+public class CtSbsField implements java.io.Serializable {
 	static final String sccs_id = "sccs @(#)42        1.6  src/rsct/java/com/ibm/rsct/util/CtSbsField.java, rsct.java.util, rsct_rdebh, rdebhs001a 5/25/00 16:04:56";
 	static final String copyright = "(C) Copyright IBM Corp. 2000";
 
