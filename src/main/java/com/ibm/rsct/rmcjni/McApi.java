@@ -38,6 +38,7 @@ public class McApi
         ObjectOutputStream out;
         ObjectInputStream in;
         int state = SESS_OPEN;
+        boolean ending = false;                // endSession asked: the daemon's close is no interruption
         long nextRequest = 1;
         Hashtable pending = new Hashtable();   // request id -> Object[1] slot or Command
         Vector queue = new Vector();           // Command with its rows, or CmdGrp done
@@ -78,7 +79,7 @@ public class McApi
             synchronized (this)
             {
                 if (state == SESS_OPEN)
-                    state = SESS_INTERRUPTED;
+                    state = ending ? SESS_ENDED : SESS_INTERRUPTED;
                 notifyAll();
             }
         }
@@ -158,6 +159,7 @@ public class McApi
     public static void endSession(long sessHndl) throws CuException
     {
         Session s = session(sessHndl);
+        s.ending = true;
         if (s.state == SESS_OPEN)
             call(s, "endSession", new Object[0]);
         synchronized (s)
