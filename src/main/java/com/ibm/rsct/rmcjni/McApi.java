@@ -13,6 +13,9 @@ import java.io.ObjectOutputStream;
 import java.net.Socket;
 import java.util.Hashtable;
 import java.util.Vector;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ThreadFactory;
 
 /**
  * The RMC client calls.  Each session is one TCP connection to the RMC
@@ -42,6 +45,7 @@ public class McApi
         long nextRequest = 1;
         Hashtable pending = new Hashtable();   // request id -> Object[1] slot or Command
         Vector queue = new Vector();           // Command with its rows, or CmdGrp done
+        ExecutorService notifier;              // hands events to the callback consumer, in order, off the reader
 
         public void run()
         {
@@ -142,6 +146,15 @@ public class McApi
                     s.handle = nextSession++;
                     sessions.put(new Long(s.handle), s);
                 }
+                s.notifier = Executors.newSingleThreadExecutor(new ThreadFactory()
+                {
+                    public Thread newThread(Runnable r)
+                    {
+                        Thread t = new Thread(r, "McApi-events");
+                        t.setDaemon(true);
+                        return t;
+                    }
+                });
                 s.setDaemon(true);
                 s.start();
                 McCallback.startCallbackConsumer(s.handle);
@@ -189,7 +202,9 @@ public class McApi
     {
         CuDebug.Print("In cleanup for session " + sessHndl, null, "McApi");
         McCallback.cleanup(sessHndl);
-        sessions.remove(new Long(sessHndl));
+        Session s = (Session) sessions.remove(new Long(sessHndl));
+        if (s != null)
+            s.notifier.shutdown();
     }
 
     public static void dispatch(long sessHndl, int opts) throws CuException
@@ -452,33 +467,39 @@ public class McApi
     //------------------------------------------------------------------
 
     // runs in the session's reader thread: holds the event under a number for the callback consumer
-    static void event(Session s, Object[] msg)
+    static void event(final Session s, Object[] msg)
     {
-        long token = ((Long) msg[2]).longValue();
+        final long token = ((Long) msg[2]).longValue();
         int flags = ((Integer) msg[4]).intValue();
         long ms = ((Long) msg[5]).longValue();
         McAttribute[] attrs = (McAttribute[]) msg[7];
-        boolean ofClass = "classEvent".equals(msg[1]);
+        final boolean ofClass = "classEvent".equals(msg[1]);
         Object ev;
         if (ofClass)
             ev = new McClassEvent(null, flags, (int) (ms / 1000), (ms % 1000) * 1000, (String) msg[6], null, attrs, attrs.length);
         else
             ev = new McEvent(null, flags, (int) (ms / 1000), (ms % 1000) * 1000, (CtRsrcHandle) msg[6], attrs, attrs.length, s.host);
-        long n;
+        final long n;
         synchronized (events)
         {
             n = nextEvent++;
             events.put(new Long(n), new Object[] { ev, s, msg[3] });
         }
-        try
+        s.notifier.execute(new Runnable()
         {
-            McCallback.notifyConsumer(s.handle, n, token,
-                ofClass ? McCallback.CALLBACK_TYPE_CLASS_EVENT : McCallback.CALLBACK_TYPE_EVENT);
-        }
-        catch (Exception e)
-        {
-            CuDebug.Print("Event not handed on: " + e, null, "McApi");
-        }
+            public void run()
+            {
+                try
+                {
+                    McCallback.notifyConsumer(s.handle, n, token,
+                        ofClass ? McCallback.CALLBACK_TYPE_CLASS_EVENT : McCallback.CALLBACK_TYPE_EVENT);
+                }
+                catch (Exception e)
+                {
+                    CuDebug.Print("Event not handed on: " + e, null, "McApi");
+                }
+            }
+        });
     }
 
     // takes back the event held under a number, and tells the daemon it is delivered
