@@ -653,6 +653,7 @@ public class RmcDaemon
         if (op.equals("queryDefActions"))
         {
             String scope = ((Integer) a[2]).intValue() == 1 ? "c:" : "r:";
+            boolean dscr = (((Integer) a[1]).intValue() & NO_DESCRIPTIONS) == 0;
             List acts = new ArrayList();
             String[] names = (String[]) a[3];
             for (Iterator i = c.actions.entrySet().iterator(); i.hasNext(); )
@@ -660,7 +661,7 @@ public class RmcDaemon
                 Map.Entry e = (Map.Entry) i.next();
                 Action act = (Action) e.getValue();
                 if (((String) e.getKey()).startsWith(scope) && (names == null || contains(names, act.name)))
-                    acts.add(new Object[] { act.name, act.display, act.description, new Integer(act.id) });
+                    acts.add(new Object[] { act.name, dscr ? act.display : null, dscr ? act.description : null, new Integer(act.id) });
             }
             return one(ok(new Object[] { acts.toArray(new Object[acts.size()][]), new Short(c.id) }));
         }
