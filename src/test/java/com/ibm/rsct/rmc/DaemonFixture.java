@@ -1,5 +1,8 @@
 package com.ibm.rsct.rmc;
 
+import static org.junit.Assert.assertEquals;
+
+import com.ibm.rsct.rmcjni.McErrNumException;
 import com.ibm.rsct.util.CuException;
 
 import java.util.concurrent.BlockingQueue;
@@ -58,6 +61,11 @@ public abstract class DaemonFixture
         {
         }
         daemon.stop();
+    }
+
+    protected static void assertRmcError(int id, McErrNumException e)
+    {
+        assertEquals(e.getMessage(), id, e.getErrorId());
     }
 
     protected static Object next(BlockingQueue q) throws InterruptedException

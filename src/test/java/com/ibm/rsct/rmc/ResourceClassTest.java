@@ -48,11 +48,6 @@ public class ResourceClassTest extends DaemonFixture
         return new McResourceClass(session, "IBM.Sample");
     }
 
-    private static void assertRmcError(int id, McErrNumException e)
-    {
-        assertEquals(e.getMessage(), id, e.getErrorId());
-    }
-
     @Test
     public void classesAreDiscovered() throws Exception
     {

@@ -57,11 +57,6 @@ public class ResourceTest extends DaemonFixture
         return ((CtInt32) r.getDynamicAttribute("OpState").getValue()).getData();
     }
 
-    private static void assertRmcError(int id, McErrNumException e)
-    {
-        assertEquals(e.getMessage(), id, e.getErrorId());
-    }
-
     private final BlockingQueue got = new LinkedBlockingQueue();
 
     private final McCompleteCB complete = new McCompleteCB()
