@@ -635,7 +635,7 @@ public class RmcDaemon
         if (op.equals("classSet"))
         {
             Object[][] errs = set(c, c.values, "c", (McAttribute[]) a[1]);
-            fire(null, c, 0);
+            fire(null, c);
             return one(ok(new Object[] { c.name, errs }));
         }
         if (op.equals("regClassEvent"))
@@ -746,7 +746,7 @@ public class RmcDaemon
         if (op.equals("setHandle"))
         {
             Object[][] errs = set(c, r.values, "r", (McAttribute[]) a[1]);
-            fire(r, c, 0);
+            fire(r, c);
             return one(ok(new Object[] { r.handle, errs }));
         }
         if (op.equals("undefineResource"))
@@ -960,7 +960,7 @@ public class RmcDaemon
     {
         r.values.put(OP_STATE, new CtInt32(state));
         log(r, err, msg, logType);
-        fire(r, r.cls, 0);
+        fire(r, r.cls);
     }
 
     int integrityFaults(RsrcClass c, boolean thorough)
@@ -1156,13 +1156,13 @@ public class RmcDaemon
     }
 
     // after a change of a resource's (or a class's, r == null) values
-    void fire(Resource r, RsrcClass c, int flags)
+    void fire(Resource r, RsrcClass c)
     {
         for (Iterator i = new ArrayList(registrations.values()).iterator(); i.hasNext(); )
         {
             Registration reg = (Registration) i.next();
             if (reg.resource == r && reg.cls == c)
-                evaluate(reg, flags);
+                evaluate(reg, 0);
         }
     }
 
