@@ -2,8 +2,8 @@
  * Stand-in for the RMC daemon and its resource managers, for machines that
  * have no RSCT installation.  It listens on loopback only and answers the
  * requests of com.ibm.rsct.rmcjni.McApi from the classes, resources and
- * values it holds; select strings and event expressions are evaluated with
- * Apache Commons JEXL.  Its definitions come from a file in its own line
+ * values it holds; select strings, event expressions and class event filters
+ * are evaluated with Apache Commons JEXL.  Its definitions come from a file in its own line
  * format (see sample.defs beside this file).
  *
  * Usage: RmcDaemon <definitions file> [port]
@@ -87,6 +87,7 @@ public class RmcDaemon
     static final int EVENT_RE_ARM = 1;
     static final int EVENT_IMMED_EVAL = 4;
     static final int OFFLINE_FAILED = 1;
+    static final int RMC_SEVERITY_INFORMATION = 0, RMC_SEVERITY_ERROR = 2;
 
     // OpState values (RmcOpState) and control log entry types (RmcLogEntryType)
     static final int ONLINE = 1, OFFLINE = 2, FAILED_OFFLINE = 3;
@@ -142,7 +143,7 @@ public class RmcDaemon
         Resource resource;                   // null for a class registration
         RsrcClass cls;
         String[] attrNames;
-        JexlScript expression, rearm;
+        JexlScript expression, rearm, filter;  // filter: a class event's, over the class's values
         boolean armed = true;
         int undelivered;
     }
@@ -605,18 +606,20 @@ public class RmcDaemon
         {
             List found = new ArrayList();
             String select = (String) a[1];
+            JexlScript s;
+            try
+            {
+                s = select == null || select.trim().length() == 0 ? null : compile(c, select, false);
+            }
+            catch (IllegalArgumentException e)
+            {
+                return one(row(RMC_ESELSTRBADNEXPR, e.getMessage(), new Object[] { c.name }));
+            }
             for (Iterator i = c.resources.iterator(); i.hasNext(); )
             {
                 Resource r = (Resource) i.next();
-                try
-                {
-                    if (select == null || select.trim().length() == 0 || isTrue(compile(c, select, false), r.values))
-                        found.add(r.handle);
-                }
-                catch (IllegalArgumentException e)
-                {
-                    return one(row(RMC_ESELSTRBADNEXPR, e.getMessage(), new Object[] { c.name }));
-                }
+                if (s == null || isTrue(s, r.values))
+                    found.add(r.handle);
             }
             return one(ok(new Object[] { c.name, found.toArray(new CtRsrcHandle[found.size()]) }));
         }
@@ -709,7 +712,11 @@ public class RmcDaemon
         if (op.equals("queryDefValidValues"))
             return queryDefValidValues(c, ((Integer) a[2]).intValue(), (String[]) a[3]);
         if (op.equals("doIntegrityCheck"))
-            return one(ok(new Object[] { c.name, a[1], new Integer(integrityFaults(c, ((Integer) a[2]).intValue() == 1)) }));
+        {
+            // fixes nothing: check flags 0
+            boolean faults = integrityFaults(c, ((Integer) a[2]).intValue() == 1) > 0;
+            return one(ok(new Object[] { c.name, new Integer(0), new Integer(faults ? RMC_SEVERITY_ERROR : RMC_SEVERITY_INFORMATION) }));
+        }
         if (op.equals("refreshConfig"))
         {
             try
@@ -1118,13 +1125,14 @@ public class RmcDaemon
     }
 
     // regEventHandle: {handle, flags, attrNames, expression, rearm, token}
-    // regClassEvent:  {className, flags, attrNames, expression, token}
+    // regClassEvent:  {className, flags, attrNames, expression, token, filter}
     Object[][] register(Conn conn, Resource r, RsrcClass c, Object[] a)
     {
         Registration reg = new Registration();
         int flags = ((Integer) a[1]).intValue();
         String expr = (String) a[3];
         String rearm = r == null ? null : (String) a[4];
+        String filter = r == null ? (String) a[5] : null;
         reg.conn = conn;
         reg.resource = r;
         reg.cls = c;
@@ -1137,6 +1145,8 @@ public class RmcDaemon
             reg.expression = compile(c, expr, r == null);
             if (rearm != null && rearm.trim().length() > 0)
                 reg.rearm = compile(c, rearm, r == null);
+            if (filter != null && filter.trim().length() > 0)
+                reg.filter = compile(c, filter, true);
             if (reg.attrNames != null)
                 for (int i = 0; i < reg.attrNames.length; i++)
                     if (c.attrs.get((r == null ? "c:" : "r:") + reg.attrNames[i]) == null)
@@ -1169,7 +1179,7 @@ public class RmcDaemon
     void evaluate(Registration reg, int flags)
     {
         Map values = reg.resource == null ? reg.cls.values : reg.resource.values;
-        if (reg.armed && isTrue(reg.expression, values))
+        if (reg.armed && isTrue(reg.expression, values) && (reg.filter == null || isTrue(reg.filter, values)))
         {
             reg.armed = false;
             send(reg, flags);

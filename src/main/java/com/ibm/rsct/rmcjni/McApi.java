@@ -44,7 +44,7 @@ public class McApi
         boolean ending = false;                // endSession asked: the daemon's close is no interruption
         long nextRequest = 1;
         Hashtable pending = new Hashtable();   // request id -> Object[1] slot or Command
-        Vector queue = new Vector();           // Command with its rows, or CmdGrp done
+        Vector queue = new Vector();           // Command with its rows
         ExecutorService notifier;              // hands events to the callback consumer, in order, off the reader
 
         public void run()
@@ -67,8 +67,6 @@ public class McApi
                             Command cmd = (Command) p;
                             cmd.rows = (Object[][]) msg[1];
                             queue.add(cmd);
-                            if (--cmd.grp.remaining == 0)
-                                queue.add(cmd.grp);
                         }
                         else if (p != null)
                             ((Object[]) p)[0] = msg[1];
@@ -103,7 +101,7 @@ public class McApi
     {
         Session sess;
         Vector cmds = new Vector();
-        int remaining;
+        int remaining;                         // commands whose callbacks have not all returned
         long completeToken;
     }
 
@@ -349,9 +347,9 @@ public class McApi
         return new McActionRsp(err(row), h, (CtStructuredData[]) v(row, 1));
     }
 
-    private static McClassActionRsp classActionRsp(Object[] row)
+    private static McClassActionRsp classActionRsp(Object[] row, String host)
     {
-        return new McClassActionRsp(err(row), (String) v(row, 0), null, (CtStructuredData[]) v(row, 1), "localhost");
+        return new McClassActionRsp(err(row), (String) v(row, 0), null, (CtStructuredData[]) v(row, 1), host);
     }
 
     private static McErrorAttr[] errorAttrs(Object[][] errs)
@@ -426,16 +424,9 @@ public class McApi
         grp.cmds.add(cmd);
     }
 
-    // runs in a dispatch thread: a command's responses to its callback, or a group's completion
+    // runs in a dispatch thread: a command's responses to its callback, then, after the group's last, its completion
     private static void deliver(Session s, Object item)
     {
-        if (item instanceof CmdGrp)
-        {
-            long token = ((CmdGrp) item).completeToken;
-            McCallback.JNICompleteCB(s.handle, null, token);
-            McCallback.unregisterCallback(token);
-            return;
-        }
         Command cmd = (Command) item;
         for (int i = 0; i < cmd.rows.length; i++)
         {
@@ -446,7 +437,7 @@ public class McApi
                     McCallback.JNIActionCB(s.handle, cmd.token, actionRsp(row, (CtRsrcHandle) cmd.args[0]));
                     break;
                 case McCallback.CALLBACK_TYPE_CLASS_ACTION:
-                    McCallback.JNIClassActionCB(s.handle, cmd.token, classActionRsp(row));
+                    McCallback.JNIClassActionCB(s.handle, cmd.token, classActionRsp(row, s.host));
                     break;
                 case McCallback.CALLBACK_TYPE_ONLINE:
                     McCallback.JNIOnlineCB(s.handle, cmd.token, hndlRsp(row, (CtRsrcHandle) cmd.args[0]));
@@ -460,6 +451,13 @@ public class McApi
             }
         }
         McCallback.unregisterCallback(cmd.token);
+        synchronized (cmd.grp)
+        {
+            if (--cmd.grp.remaining > 0)
+                return;
+        }
+        McCallback.JNICompleteCB(s.handle, null, cmd.grp.completeToken);
+        McCallback.unregisterCallback(cmd.grp.completeToken);
     }
 
     //------------------------------------------------------------------
@@ -536,7 +534,7 @@ public class McApi
     {
         long token = McCallback.registerCallback(cb, context, sessHndl);
         Object[] row = call(sessHndl, "regClassEvent",
-                            new Object[] { className, new Integer(flags), attrNames, expression, new Long(token) })[0];
+                            new Object[] { className, new Integer(flags), attrNames, expression, new Long(token), filter })[0];
         return registered(row, flags, token);
     }
 
@@ -640,7 +638,7 @@ public class McApi
             Object[][] el = v(r, 0) == null ? new Object[0][] : (Object[][]) v(r, 0);
             McSdElement[] elements = new McSdElement[el.length];
             for (int j = 0; j < el.length; j++)
-                elements[j] = new McSdElement((String) el[j][0], (String) el[j][0], null,
+                elements[j] = new McSdElement((String) el[j][0], null, null,
                                               ((Integer) el[j][1]).intValue(), ((Integer) el[j][2]).intValue());
             rsps[i] = new McQdefSdRsp(err(r), elements, num(r, 1), num(r, 2), (String) v(r, 3), num(r, 1));
         }
@@ -659,7 +657,7 @@ public class McApi
             Object[][] f = v(r, 0) == null ? new Object[0][] : (Object[][]) v(r, 0);
             McSbsField[] fields = new McSbsField[f.length];
             for (int j = 0; j < f.length; j++)
-                fields[j] = new McSbsField((String) f[j][0], (String) f[j][0], null, ((Integer) f[j][1]).intValue(),
+                fields[j] = new McSbsField((String) f[j][0], null, null, ((Integer) f[j][1]).intValue(),
                                            null, null, ((Integer) f[j][2]).byteValue());
             rsps[i] = new McQdefSbsRsp(err(r), fields, num(r, 1));
         }
@@ -814,7 +812,7 @@ public class McApi
         throws CuException
     {
         Object[] r = call(sessHndl, "invokeClassAction", new Object[] { className, actionName, new Integer(flags), sd })[0];
-        return new McClassActionRsp[] { classActionRsp(r) };
+        return new McClassActionRsp[] { classActionRsp(r, session(sessHndl).host) };
     }
 
     public static void invokeClassAction_AC(long cmdGrpHndl, McClassActionCB cb, Object context, String className,

@@ -180,13 +180,19 @@ public class ResourceClassTest extends DaemonFixture
         {
             public void eventCB(long sess, McClassEvent ev, Object data)
             {
-                got.add(ev.getClassName() + " " + ev.getAttributes()[0].getValue());
+                got.add(data + " " + ev.getClassName() + " " + ev.getAttributes()[0].getValue());
             }
         };
         assertNotNull(c.validateEventReg(0, new String[] { "Owner" }, null, "Owner ==", cb, null));
-        long id = c.regEvent(0, new String[] { "Owner" }, null, "Owner == 'ops'", cb, null);
+        assertNotNull(c.validateEventReg(0, new String[] { "Owner" }, "Level >", "Owner == 'ops'", cb, null));
+        long id = c.regEvent(0, new String[] { "Owner" }, "Level == 0", "Owner == 'ops'", cb, "held");
+        c.regEvent(0, new String[] { "Owner" }, "Level > 0", "Owner == 'ops'", cb, "not held");
         c.setAttribute(new McAttribute("Owner", 1, new CtString("ops")));
-        assertEquals("IBM.Sample ops", next(got));
+        assertEquals("held IBM.Sample ops", next(got));
+        // rearmed and fired again: an event of the registration whose filter does not hold would have come first
+        c.setAttribute(new McAttribute("Owner", 1, new CtString("dev")));
+        c.setAttribute(new McAttribute("Owner", 1, new CtString("ops")));
+        assertEquals("held IBM.Sample ops", next(got));
         c.unregEvent(id);
         try
         {
@@ -205,7 +211,8 @@ public class ResourceClassTest extends DaemonFixture
         McResourceClass c = sample();
         McIntegrityChkRsp[] chk = c.doThoroughIntegrityCheck(false);
         assertEquals("IBM.Sample", chk[0].getClassName());
-        assertEquals(0, chk[0].getCheckSeverity());
+        assertEquals(McIntegrityChkRsp.RMC_SEVERITY_INFORMATION, chk[0].getCheckSeverity());
+        assertEquals(0, chk[0].getCheckFlags());
 
         // the file gains an attribute required of every resource: both resources lack it
         File defs = File.createTempFile("rmcd", ".defs");
@@ -218,12 +225,12 @@ public class ResourceClassTest extends DaemonFixture
         lines.add(lines.indexOf("dattr|r|Load|5|int32|1|Load|The load of the resource|0"), "pattr|r|Zone|6|string|2|Zone||");
         Files.write(defs.toPath(), lines);
         c = sample();
-        assertEquals(0, c.doQuickIntegrityCheck(true)[0].getCheckSeverity());
+        assertEquals(McIntegrityChkRsp.RMC_SEVERITY_INFORMATION, c.doQuickIntegrityCheck(true)[0].getCheckSeverity());
         assertTrue(!c.refreshConfig()[0].hasError());
         assertEquals("Zone", c.queryDefResourcePAttribute(0, new String[] { "Zone" })[0].getProgramName());
         chk = c.doQuickIntegrityCheck(true);
-        assertEquals(2, chk[0].getCheckSeverity());
-        assertEquals(1, chk[0].getCheckFlags());
+        assertEquals(McIntegrityChkRsp.RMC_SEVERITY_ERROR, chk[0].getCheckSeverity());
+        assertEquals(0, chk[0].getCheckFlags());
         assertEquals(McErrNumIds.RMC_ECLASSNOTDEFINED,
                      new McResourceClass(session, "IBM.Nothing").refreshConfig()[0].getError().getErrorId());
     }

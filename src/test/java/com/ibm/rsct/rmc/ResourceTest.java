@@ -80,15 +80,6 @@ public class ResourceTest extends DaemonFixture
         Vector big = c.getResources("Size > 20");
         assertEquals(1, big.size());
         assertEquals("beta", ((McResource) big.elementAt(0)).getPersistentAttribute("Name").getValue().toString());
-        try
-        {
-            c.getResources("Size >");
-            fail("a bad select string was taken");
-        }
-        catch (McErrNumException e)
-        {
-            assertRmcError(McErrNumIds.RMC_ESELSTRBADNEXPR, e);
-        }
         assertNotNull(c.createResourceSelectionGroup("Size > 20"));
 
         McResource r = c.defineResource(new McAttribute[] { new McAttribute("Name", 1, new CtString("delta")) }, null);
@@ -116,6 +107,19 @@ public class ResourceTest extends DaemonFixture
         catch (McErrNumException e)
         {
             assertRmcError(McErrNumIds.RMC_EATTRMISSING, e);
+        }
+
+        // a bad select string is refused even where no resource is there to test it on
+        for (int i = 0; i < 2; i++)
+            c.undefineResource((McResource) c.getResources(null).elementAt(0), null);
+        try
+        {
+            c.getResources("Size >");
+            fail("a bad select string was taken");
+        }
+        catch (McErrNumException e)
+        {
+            assertRmcError(McErrNumIds.RMC_ESELSTRBADNEXPR, e);
         }
     }
 
@@ -296,6 +300,44 @@ public class ResourceTest extends DaemonFixture
         r.online(grp, null, null, null, null);
         grp.cancelCmdGrp();
         assertEquals(RmcOpState.RMC_OPSTATE_UNKNOWN, opState(r));
+    }
+
+    @Test
+    public void groupCompletesAfterEveryCallbackOnSeveralDispatchThreads() throws Exception
+    {
+        int threads = McSession.getDefaultNumThreads();
+        McSession.setDefaultNumThreads(4);
+        session.endSession();
+        session = new McSession(endedCB, null);
+        McSession.setDefaultNumThreads(threads);
+        final McOnlineCB slow = new McOnlineCB()
+        {
+            public void onlineCB(long sess, McRsrcHndlRsp rsp, Object data)
+            {
+                try
+                {
+                    Thread.sleep(200);
+                }
+                catch (InterruptedException e)
+                {
+                }
+                got.add(data);
+            }
+        };
+        McCmdGrp grp = new McCmdGrp(session, 0);
+        resource("IBM.Sample", "alpha").online(grp, null, null, slow, "alpha");
+        resource("IBM.Sample", "beta").online(grp, null, null, slow, "beta");
+        resource("IBM.Sample", "alpha").invokeAction(grp, "Echo", new CtStructuredData(new CtDataType[] { new CtString("hi"), new CtInt32(1) }), new McActionCB()
+        {
+            public void invokeActionCB(long sess, McActionRsp a, Object data)
+            {
+                slow.onlineCB(sess, null, data);
+            }
+        }, "echo");
+        grp.sendCommands(complete, null);
+        for (int i = 0; i < 3; i++)
+            assertFalse("complete".equals(next(got)));
+        assertEquals("complete", next(got));
     }
 
     @Test

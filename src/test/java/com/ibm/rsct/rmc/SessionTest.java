@@ -39,6 +39,8 @@ public class SessionTest extends DaemonFixture
     {
         McSession s = new McSession(new CtContactPoint[] { new CtContactPoint(CtContactPoint.CT_CONTACT_ENV_VAR) }, 1, null, null);
         assertEquals(McSessStatus.MC_SESS_STATUS_NONE, s.getSessionStatus().getOption());
+        // a class action's answer names the session's host
+        assertEquals(System.getenv("CT_CONTACT"), new McResourceClass(s, "IBM.Sample").invokeAction("Census", null, null)[0].getNodeName());
         s.endSession();
     }
 

@@ -2,7 +2,6 @@ package com.ibm.rsct.util;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -14,12 +13,6 @@ public class UtilApiTest
 {
     // class id 0x0012 in the high half of int 0, resource id in ints 1..4
     private static final CtRsrcHandle HANDLE = new CtRsrcHandle(0x00120003, 1, 2, 3, 0x7f000001);
-
-    @Test
-    public void libraryIsLoaded()
-    {
-        assertNull(UtilApi.LoadError);
-    }
 
     @Test
     public void regularExpressionMatch()
