@@ -3,8 +3,8 @@
  * have no RSCT installation.  It listens on loopback only and answers the
  * requests of com.ibm.rsct.rmcjni.McApi from the classes, resources and
  * values it holds; select strings, event expressions and class event filters
- * are evaluated with Apache Commons JEXL.  Its definitions come from a file in its own line
- * format (see sample.defs beside this file).
+ * are evaluated with Apache Commons JEXL.  Its definitions come from a file in
+ * its own line format (see sample.defs beside this file).
  *
  * Usage: RmcDaemon <definitions file> [port]
  *

@@ -210,7 +210,7 @@ public class McApi
         Session s = session(sessHndl);
         while (true)
         {
-            Object item;
+            Command cmd;
             synchronized (s)
             {
                 while (s.queue.isEmpty() && s.state == SESS_OPEN)
@@ -226,9 +226,9 @@ public class McApi
                 }
                 if (s.queue.isEmpty())
                     throw closed(s);
-                item = s.queue.remove(0);
+                cmd = (Command) s.queue.remove(0);
             }
-            deliver(s, item);
+            deliver(s, cmd);
             if (opts == McDispatchOpts.WAIT)
                 return;
         }
@@ -425,9 +425,8 @@ public class McApi
     }
 
     // runs in a dispatch thread: a command's responses to its callback, then, after the group's last, its completion
-    private static void deliver(Session s, Object item)
+    private static void deliver(Session s, Command cmd)
     {
-        Command cmd = (Command) item;
         for (int i = 0; i < cmd.rows.length; i++)
         {
             Object[] row = cmd.rows[i];
