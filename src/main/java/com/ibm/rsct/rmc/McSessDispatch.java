@@ -24,6 +24,7 @@ class McSessDispatch implements Runnable
 
  int  countOfThreadsCompleted;
  Object semaphoreForThreadCompletion;
+ boolean callbackDone = false;  // the session's end has been reported; guarded by semaphoreForThreadCompletion
 
 
   public static void setDefaultNumThreads(int numThreads)
@@ -61,8 +62,6 @@ class McSessDispatch implements Runnable
 
  public void run()
  {
-  boolean callbackDone = false;
-
   CuDebug.Print("entering run",this);
   try
   {
@@ -71,7 +70,13 @@ class McSessDispatch implements Runnable
   }
   catch (CuException e)
   {
-   if (e.getErrorId() == 4)
+   synchronized(semaphoreForThreadCompletion)
+   {
+   if (callbackDone)
+   {
+      CuDebug.Print("Session end already reported", this);
+   }
+   else if (e.getErrorId() == 4)
    {
       CuDebug.Print("Caught Session Ended", this);
       sessionEndedCB.sessionEnded(userData);
@@ -81,10 +86,12 @@ class McSessDispatch implements Runnable
    {
       CuDebug.Print("Caught SessIntrpt", this);
       sessionEndedCB.sessionInterrupted(userData);
+      callbackDone = true;
    }
    else
    {
       CuDebug.Print("Caught other exception", this);
+   }
    }
   }
 

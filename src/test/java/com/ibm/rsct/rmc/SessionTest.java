@@ -83,6 +83,28 @@ public class SessionTest extends DaemonFixture
     }
 
     @Test
+    public void endIsReportedOnceBySeveralDispatchThreads() throws Exception
+    {
+        session.endSession();
+        assertEquals("ended", next(ended));
+        McSession.setDefaultNumThreads(3);
+        try
+        {
+            new McSession(endedCB, null).endSession();
+            assertEquals("ended", next(ended));
+            session = new McSession(endedCB, null);
+            daemon.stop();
+            assertEquals("interrupted", next(ended));
+            Thread.sleep(500);
+            assertTrue(ended.toString(), ended.isEmpty());
+        }
+        finally
+        {
+            McSession.setDefaultNumThreads(1);
+        }
+    }
+
+    @Test
     public void emptyCommandGroupIsRefused() throws Exception
     {
         McCmdGrp grp = new McCmdGrp(session, 0);
