@@ -8,8 +8,11 @@ import com.ibm.rsct.util.CuDebug;
 import com.ibm.rsct.util.CuException;
 
 import java.io.IOException;
+import java.io.InputStream;
+import java.io.InvalidClassException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
+import java.io.ObjectStreamClass;
 import java.net.Socket;
 import java.util.Hashtable;
 import java.util.Vector;
@@ -84,6 +87,27 @@ public class McApi
                     state = ending ? SESS_ENDED : SESS_INTERRUPTED;
                 notifyAll();
             }
+            close(socket);
+        }
+    }
+
+    // reads only what the protocol sends: boxed values, strings, this library's types and arrays of them
+    static class ProtocolInputStream extends ObjectInputStream
+    {
+        static final String LANG_CLASSES = " Object Number Boolean Byte Short Integer Long Float Double String ";
+
+        ProtocolInputStream(InputStream in) throws IOException
+        {
+            super(in);
+        }
+
+        protected Class resolveClass(ObjectStreamClass desc) throws IOException, ClassNotFoundException
+        {
+            String name = desc.getName().replaceFirst("^\\[+(L(.*);|[ZBCSIJFD])$", "$2");   // an array's element class; "" for primitives
+            if (name.length() > 0 && !name.startsWith("com.ibm.rsct.")
+                && !(name.startsWith("java.lang.") && LANG_CLASSES.indexOf(" " + name.substring(10) + " ") >= 0))
+                throw new InvalidClassException(desc.getName(), "not a class of the RMC protocol");
+            return super.resolveClass(desc);
         }
     }
 
@@ -131,14 +155,14 @@ public class McApi
                 host = System.getenv("CT_CONTACT");
             else
                 throw new McEInvalidContact(McCuExceptionIds.MC_EINVALIDCONTACT, 0L);
+            Session s = new Session();
             try
             {
-                Session s = new Session();
                 s.host = host;
                 s.socket = new Socket(host, port);
                 s.out = new ObjectOutputStream(s.socket.getOutputStream());
                 s.out.flush();
-                s.in = new ObjectInputStream(s.socket.getInputStream());
+                s.in = new ProtocolInputStream(s.socket.getInputStream());
                 synchronized (sessions)
                 {
                     s.handle = nextSession++;
@@ -162,6 +186,7 @@ public class McApi
             catch (IOException e)
             {
                 CuDebug.Print("No session to " + host + ":" + port + ": " + e, null, "McApi");
+                close(s.socket);
             }
         }
         throw new McESessRefused(McCuExceptionIds.MC_ESESSREFUSED, 0L);
@@ -179,9 +204,15 @@ public class McApi
                 s.state = SESS_ENDED;
             s.notifyAll();
         }
+        close(s.socket);
+    }
+
+    private static void close(Socket socket)
+    {
         try
         {
-            s.socket.close();
+            if (socket != null)
+                socket.close();
         }
         catch (IOException e)
         {
@@ -193,7 +224,10 @@ public class McApi
         Session s = session(sessHndl);
         if (s.state == SESS_INTERRUPTED)
             return new McSessStatus(McSessStatus.MC_SESS_STATUS_INTRPT);
-        return new McSessStatus(((Integer) v(call(s, "sessionStatus", new Object[0])[0], 0)).intValue());
+        Object[] row = call(s, "sessionStatus", new Object[0])[0];
+        if (err(row) != null)
+            throw new CuException(((Integer) row[0]).intValue(), 0L, (String) row[1]);
+        return new McSessStatus(((Integer) v(row, 0)).intValue());
     }
 
     public static void cleanup(long sessHndl)

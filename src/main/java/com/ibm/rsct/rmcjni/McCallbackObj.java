@@ -42,7 +42,7 @@ import java.util.Vector;
  {
    McResponseItem item;
    try {
-     if(_responses.size() == 0)  
+     if(_responses.size() == 0 && !_consumer._bStop)  // stopped before this wait: its notify is gone
        wait();
 
      while(_responses.size() > 0)

@@ -7,11 +7,18 @@ import static org.junit.Assert.fail;
 import com.ibm.rsct.rmcjni.McCuExceptionIds;
 import com.ibm.rsct.rmcjni.McEInvalidContact;
 import com.ibm.rsct.rmcjni.McENoCmds;
+import com.ibm.rsct.rmcjni.McESessIntrpt;
 import com.ibm.rsct.rmcjni.McESessRefused;
+import com.ibm.rsct.rmcjni.McErrNumIds;
 import com.ibm.rsct.rmcjni.McSessStatus;
 import com.ibm.rsct.util.CtContactPoint;
+import com.ibm.rsct.util.CuException;
 
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.net.InetAddress;
 import java.net.ServerSocket;
+import java.net.Socket;
 
 import org.junit.Test;
 
@@ -101,6 +108,56 @@ public class SessionTest extends DaemonFixture
         finally
         {
             McSession.setDefaultNumThreads(1);
+        }
+    }
+
+    // a daemon that answers the first request with the given rows and closes the connection
+    private static void daemonAnswering(final Object rows) throws Exception
+    {
+        final ServerSocket server = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
+        System.setProperty("rmc.port", Integer.toString(server.getLocalPort()));
+        new Thread()
+        {
+            public void run()
+            {
+                try
+                {
+                    Socket s = server.accept();
+                    ObjectOutputStream out = new ObjectOutputStream(s.getOutputStream());
+                    Object[] req = (Object[]) new ObjectInputStream(s.getInputStream()).readObject();
+                    out.writeObject(new Object[] { req[0], rows });
+                    s.close();
+                    server.close();
+                }
+                catch (Exception e)
+                {
+                }
+            }
+        }.start();
+    }
+
+    @Test
+    public void statusAnswersOutsideTheProtocolAreErrors() throws Exception
+    {
+        daemonAnswering(new Object[][] { { new Integer(McErrNumIds.RMC_ESHAREDMEMORY), "no shared memory" } });
+        try
+        {
+            new McSession(null, null).getSessionStatus();
+            fail("an error row was taken for a status");
+        }
+        catch (CuException e)
+        {
+            assertEquals(McErrNumIds.RMC_ESHAREDMEMORY, e.getErrorId());
+        }
+        // a class that no message of the protocol holds is not read
+        daemonAnswering(new java.util.Date());
+        try
+        {
+            new McSession(null, null).getSessionStatus();
+            fail("an answer of another class was taken");
+        }
+        catch (McESessIntrpt e)
+        {
         }
     }
 
