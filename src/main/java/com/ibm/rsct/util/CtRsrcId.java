@@ -91,6 +91,16 @@ public class CtRsrcId implements Serializable
 
     //-------------------------------------------------------------------
     //
+    //  hashCode() is the same for resource id objects that are equal.
+    //
+    //-------------------------------------------------------------------
+    public int hashCode()
+    {
+        return java.util.Arrays.hashCode(_data);
+    }
+
+    //-------------------------------------------------------------------
+    //
     //  toString() converts the value of this object to a string and
     //  returns it.
     //

@@ -173,8 +173,8 @@ class CuDebug
                     // Yes, return true unless debugging is negated for this class
                     return (!oppositeDay);
                 } else {
-                    // No, return false if not negated
-                    return oppositeDay;
+                    // No, try the next class
+                    continue;
                 }
             }
 
@@ -188,8 +188,8 @@ class CuDebug
                     // Yes, return true unless debugging is negated for this class
                     return (!oppositeDay);
                 } else {
-                    // No, return false if not negated
-                    return oppositeDay;
+                    // No, try the next class
+                    continue;
                 }
             }
 
@@ -199,8 +199,8 @@ class CuDebug
                 // We found a match! Return true value unless negated
                 return (!oppositeDay);
             } else {
-                // OK, we didn't find a match. Return the opposite value
-                return oppositeDay;
+                // OK, we didn't find a match. Try the next class
+                continue;
             }
         }
 
@@ -246,7 +246,12 @@ class CuDebug
 
             try {
                 defaultProperties = new Properties();
-                defaultProperties.load(new FileInputStream(debugFileName));
+                FileInputStream debugFile = new FileInputStream(debugFileName);
+                try {
+                    defaultProperties.load(debugFile);
+                } finally {
+                    debugFile.close();
+                }
             } catch (Exception e) {
                 if (show_exception) {
                     System.err.println("Could not load debug file: " + debugFileName + "\n" + e);
@@ -555,7 +560,7 @@ class CuDebug
             return;
         }
 
-        if (!showAll && isEnabled(type)) {
+        if (!showAll && !isEnabled(type)) {
             return;
         }
 

@@ -70,7 +70,7 @@ public class CuException extends Exception {
 
     public
     String getFfdcId() {
-	if (cu_error_data == null) {
+	if (getErrorData() == null) {
 	    return null;
         }
         else {

@@ -253,12 +253,12 @@ public class CuStopWatch
 	// Time since reset
 	String deltaTime = "" + (now - start);
 	len = deltaTime.length ();
-	deltaTime = _shortPad.substring (len + 1) + deltaTime;
+	deltaTime = _shortPad.substring (Math.min (len + 1, _shortPad.length ())) + deltaTime;
 
 	// Time since the last print
 	String resetTime = "" + (now - lastReset);
 	len = resetTime.length ();
-	resetTime = _shortPad.substring (len + 1) + resetTime;
+	resetTime = _shortPad.substring (Math.min (len + 1, _shortPad.length ())) + resetTime;
 
 	System.err.println ("(T " + timeSinceStart + totalTime + deltaTime + resetTime + " | " +
 			    Thread.currentThread ().getName () +

@@ -36,6 +36,22 @@ public class CuDebugTest
         assertEquals("", run("-DCuDebug.debugClasses=", "com.ibm.rsct.util.CuDebug"));
     }
 
+    public static class PrintStack
+    {
+        public static void main(String[] args)
+        {
+            CuDebug.printStack("stack");
+        }
+    }
+
+    @Test
+    public void stackIsPrintedForEnabledMessageTypes() throws Exception
+    {
+        String shown = run("-DCuDebug.messageTypes=stack", PrintStack.class.getName());
+        assertTrue(shown, shown.contains("Current Stack Trace:") && shown.contains("PrintStack.main"));
+        assertFalse(run("-DCuDebug.messageTypes=other", PrintStack.class.getName()).contains("Current Stack Trace:"));
+    }
+
     @Test
     public void stopWatchTimesItsTags() throws Exception
     {

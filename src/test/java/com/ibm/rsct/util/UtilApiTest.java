@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import java.util.Arrays;
+import java.util.HashSet;
 import java.util.Locale;
 
 import org.junit.Test;
@@ -29,6 +31,7 @@ public class UtilApiTest
         CtRsrcId id = new CtRsrcId(0x10, -1, 0, 0x7f000001);
         CtRsrcId back = UtilApi.cuRsrcIdFromString(id.toString());
         assertEquals(id, back);
+        assertTrue(new HashSet(Arrays.asList(new CtRsrcId[] { id })).contains(back));
         try
         {
             UtilApi.cuRsrcIdFromString("not an id");
