@@ -14,9 +14,11 @@ import com.ibm.rsct.rmcjni.McErrorAttr;
 import com.ibm.rsct.rmcjni.McEventCB;
 import com.ibm.rsct.rmcjni.McOfflineCB;
 import com.ibm.rsct.rmcjni.McOnlineCB;
+import com.ibm.rsct.rmcjni.McQdefOpts;
 import com.ibm.rsct.rmcjni.McQdefRsrcClassRsp;
 import com.ibm.rsct.rmcjni.McQueryEventRsp;
 import com.ibm.rsct.rmcjni.McQueryRsp;
+import com.ibm.rsct.rmcjni.McRegOpts;
 import com.ibm.rsct.rmcjni.McRegRsp;
 import com.ibm.rsct.rmcjni.McResetCB;
 import com.ibm.rsct.rmcjni.McResponse;
@@ -273,7 +275,7 @@ public class McResource  {
 
         // get the resource class name from the handle
     
-        McQdefRsrcClassRsp[] rsps = McApi.queryDefResourceClass_BP(_session.getHandle(), 1, null);
+        McQdefRsrcClassRsp[] rsps = McApi.queryDefResourceClass_BP(_session.getHandle(), McQdefOpts.NODSCRP, null);
 
         RmcRsrcClassId id = new RmcRsrcClassId(_handle);
         for (int i = 0; i < rsps.length; ++i) {
@@ -299,7 +301,7 @@ public class McResource  {
             throw new McErrNumException(error);
         }
 
-        McQdefRsrcClassRsp[] classRsps = McApi.queryDefResourceClass_BP(session.getHandle(), 1, null);
+        McQdefRsrcClassRsp[] classRsps = McApi.queryDefResourceClass_BP(session.getHandle(), McQdefOpts.NODSCRP, null);
 
         RmcRsrcClassId id = UtilApi.cuGetRsrcClassId(handle);
 
@@ -745,7 +747,7 @@ public class McResource  {
      {
 	      // validate only registration parameters without executing it	
 	      McResponse response = McApi.regEventHandle_BP(_session.getHandle(),
-   					                  flags | 1,
+   					                  flags | McRegOpts.NO_REG,
                                                           _handle, attrNames,
                                                           expression, rearmExpression,
                                                           cb, user);

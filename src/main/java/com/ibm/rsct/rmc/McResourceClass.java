@@ -14,20 +14,24 @@ import com.ibm.rsct.rmcjni.McDefRsrcRsp;
 import com.ibm.rsct.rmcjni.McEnumResourcesRsp;
 import com.ibm.rsct.rmcjni.McErrNum;
 import com.ibm.rsct.rmcjni.McErrNumException;
+import com.ibm.rsct.rmcjni.McErrNumIds;
 import com.ibm.rsct.rmcjni.McErrorAttr;
 import com.ibm.rsct.rmcjni.McErrorInjection;
 import com.ibm.rsct.rmcjni.McIntegrityChkRsp;
 import com.ibm.rsct.rmcjni.McQdefActionsRsp;
 import com.ibm.rsct.rmcjni.McQdefDAttrRsp;
 import com.ibm.rsct.rmcjni.McQdefErrInjectRsp;
+import com.ibm.rsct.rmcjni.McQdefOpts;
 import com.ibm.rsct.rmcjni.McQdefPAttrRsp;
 import com.ibm.rsct.rmcjni.McQdefRsrcClassRsp;
 import com.ibm.rsct.rmcjni.McQdefRsrcDepsRsp;
 import com.ibm.rsct.rmcjni.McQdefSbsRsp;
 import com.ibm.rsct.rmcjni.McQdefSdRsp;
 import com.ibm.rsct.rmcjni.McQdefValidValsRsp;
+import com.ibm.rsct.rmcjni.McRegOpts;
 import com.ibm.rsct.rmcjni.McRegRsp;
 import com.ibm.rsct.rmcjni.McResponse;
+import com.ibm.rsct.rmcjni.RmcIntegrityChkType;
 import com.ibm.rsct.util.CtRsrcHandle;
 import com.ibm.rsct.util.CtStructuredData;
 import com.ibm.rsct.util.CuDebug;
@@ -141,13 +145,13 @@ public class McResourceClass
         McQdefRsrcClassRsp responses[] = 
             McApi.queryDefResourceClass_BP(
                _session.getHandle(),
-               0, 
+               McQdefOpts.NONE, 
                _name);
         if(responses[0].hasError())
         {
             McErrNum error = responses[0].getError();
-            // Error 262159 is tolerated; any other error (or a missing one) is thrown.
-            if(error == null || error.getErrorId() != 262159)
+            // Error RMC_ENODESCRIPTIONS is tolerated; any other error (or a missing one) is thrown.
+            if(error == null || error.getErrorId() != McErrNumIds.RMC_ENODESCRIPTIONS)
             {
                 throw new McErrNumException(error);
             }
@@ -175,7 +179,7 @@ public class McResourceClass
         McQdefRsrcClassRsp responses[] = 
             McApi.queryDefResourceClass_BP(
                session.getHandle(),
-               1, 
+               McQdefOpts.NODSCRP, 
                null);
         if(responses[0].hasError())
         {
@@ -210,7 +214,7 @@ public class McResourceClass
         McQdefRsrcClassRsp responses[] = 
             McApi.queryDefResourceClass_BP(
                session.getHandle(),
-               1, 
+               McQdefOpts.NODSCRP, 
                null);
         if(responses[0].hasError())
         {
@@ -245,7 +249,7 @@ public class McResourceClass
         McQdefRsrcClassRsp responses[] = 
             McApi.queryDefResourceClass_BP(
                session.getHandle(),
-               0, 
+               McQdefOpts.NONE, 
                null);
         if(responses[0].hasError())
         {
@@ -549,7 +553,7 @@ public class McResourceClass
         McResponse response = 
             McApi.regClassEvent_BP(                                      
                 _session.getHandle(),
-                options | 1,
+                options | McRegOpts.NO_REG,
                 _name,
                 null,
                 attrs,
@@ -601,7 +605,7 @@ public class McResourceClass
         McResponse response = 
             McApi.regClassEvent_BP(                                      
                 _session.getHandle(),
-                options | 1,
+                options | McRegOpts.NO_REG,
                 _name,
                 selectionStringNames,
                 attrs,
@@ -1657,7 +1661,7 @@ public class McResourceClass
         return McApi.doIntegrityCheck_BP(
                     _session.getHandle(), 
                     iFlag, 
-                    0, 
+                    RmcIntegrityChkType.QUICK_INTEGRITY_CHECK, 
                     _name);
     }
 
@@ -1692,7 +1696,7 @@ public class McResourceClass
         return McApi.doIntegrityCheck_BP(
                     _session.getHandle(), 
                     iFlag, 
-                    1, 
+                    RmcIntegrityChkType.THOROUGH_INTEGRITY_CHECK, 
                     _name);
     }
 

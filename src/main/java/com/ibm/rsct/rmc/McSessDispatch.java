@@ -2,6 +2,7 @@ package com.ibm.rsct.rmc;
 
 import com.ibm.rsct.bundles.rmcBundle;
 import com.ibm.rsct.rmcjni.McApi;
+import com.ibm.rsct.rmcjni.McCuExceptionIds;
 import com.ibm.rsct.util.CuDebug;
 import com.ibm.rsct.util.CuException;
 
@@ -76,13 +77,13 @@ class McSessDispatch implements Runnable
    {
       CuDebug.Print("Session end already reported", this);
    }
-   else if (e.getErrorId() == 4)
+   else if (e.getErrorId() == McCuExceptionIds.MC_ESESSENDED)
    {
       CuDebug.Print("Caught Session Ended", this);
       sessionEndedCB.sessionEnded(userData);
       callbackDone = true;
    }
-   else if (e.getErrorId() == 3)
+   else if (e.getErrorId() == McCuExceptionIds.MC_ESESSINTRPT)
    {
       CuDebug.Print("Caught SessIntrpt", this);
       sessionEndedCB.sessionInterrupted(userData);

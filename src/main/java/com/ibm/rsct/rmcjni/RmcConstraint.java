@@ -243,14 +243,14 @@ public class  RmcConstraint
 
     public int[] getSupRsrcHandleList(int foo)
     {
-      int []resource_handle_data=new int[5];
+      int []resource_handle_data=new int[CtRsrcHandle.CT_RSRC_HNDL_SIZE];
       int []rsrc_hdl_list= new int[_sup_rsrc_list.length * 
-                                   5];
+                                   CtRsrcHandle.CT_RSRC_HNDL_SIZE];
       for( int  i=0; i<_sup_rsrc_list.length; ++i)
       {
         resource_handle_data = _sup_rsrc_list[i].getHandle();
-        for (int  j=0;j<5; ++j)
-          rsrc_hdl_list[i * 5 +j] = resource_handle_data[j];
+        for (int  j=0;j<CtRsrcHandle.CT_RSRC_HNDL_SIZE; ++j)
+          rsrc_hdl_list[i * CtRsrcHandle.CT_RSRC_HNDL_SIZE +j] = resource_handle_data[j];
 
       }
 

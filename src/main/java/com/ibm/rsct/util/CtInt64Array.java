@@ -21,7 +21,7 @@ public class CtInt64Array extends CtArray implements Serializable {
 
     public CtInt64Array(long[] v)
     {
-        super( 15 );
+        super( CT_INT64_ARRAY );
         this._data = new CtInt64[ v.length ];
         for (int i=0; i<v.length; i++) {
             this._data[i] = new CtInt64( v[i] );
@@ -36,7 +36,7 @@ public class CtInt64Array extends CtArray implements Serializable {
 
     public CtInt64Array(CtInt64[] v)
     {
-        super( 15 , v);
+        super( CT_INT64_ARRAY , v);
     }
 
     //-----------------------------------------------------------------

@@ -17,7 +17,7 @@ public class CtNone extends CtDataType implements Serializable{
     //-----------------------------------------------------------------
     public CtNone()
     {
-        super( 1 );
+        super( CT_NONE );
     }
 
     //-----------------------------------------------------------------

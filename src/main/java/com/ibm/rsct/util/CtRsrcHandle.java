@@ -23,17 +23,17 @@ public class CtRsrcHandle extends CtDataType implements Serializable
     //-----------------------------------------------------------------
     public CtRsrcHandle()
     {
-        super( 10 );
+        super( CT_RSRC_HNDL );
         _handle = null;
     }
 
     public CtRsrcHandle( int[] v ) throws IllegalArgumentException
     {
-    	super( 10 );
-    	if (v.length != 5)
+    	super( CT_RSRC_HNDL );
+    	if (v.length != CT_RSRC_HNDL_SIZE)
     	{
     		Object[] arguments = new Object[1];
-    		arguments[0] = new Integer(5);
+    		arguments[0] = new Integer(CT_RSRC_HNDL_SIZE);
     		String msg = utilBundle.getMessage("WRONG_SIZE");
     		msg = MessageFormat.format(msg, arguments);
     		throw(new IllegalArgumentException(msg));
@@ -43,17 +43,17 @@ public class CtRsrcHandle extends CtDataType implements Serializable
 
     public CtRsrcHandle( int[] v, int i ) throws IllegalArgumentException
     {
-    	super( 10 );
-    	if (v.length != 5)
+    	super( CT_RSRC_HNDL );
+    	if (v.length != CT_RSRC_HNDL_SIZE)
     	{
     		Object[] arguments = new Object[1];
-    		arguments[0] = new Integer(5);
+    		arguments[0] = new Integer(CT_RSRC_HNDL_SIZE);
     		String msg = utilBundle.getMessage("WRONG_SIZE");
     		msg = MessageFormat.format(msg, arguments);
     		throw(new IllegalArgumentException(msg));
     	}
-    	_handle = new int[5];
-    	for (int j=0; j<5; j++)
+    	_handle = new int[CT_RSRC_HNDL_SIZE];
+    	for (int j=0; j<CT_RSRC_HNDL_SIZE; j++)
     	{
     		_handle[j] = v[j];
     	}
@@ -61,9 +61,9 @@ public class CtRsrcHandle extends CtDataType implements Serializable
 
     public CtRsrcHandle( CtRsrcHandle r )
     {
-        super( 10 );
-    	_handle = new int[5];
-    	for (int j=0; j<5; j++)
+        super( CT_RSRC_HNDL );
+    	_handle = new int[CT_RSRC_HNDL_SIZE];
+    	for (int j=0; j<CT_RSRC_HNDL_SIZE; j++)
     	{
     		_handle[j] = r.getHandle()[j];
     	}
@@ -71,8 +71,8 @@ public class CtRsrcHandle extends CtDataType implements Serializable
 
     public CtRsrcHandle( int p0, int p1, int p2, int p3, int p4 )
     {
-        super( 10 );
-        _handle = new int[5];
+        super( CT_RSRC_HNDL );
+        _handle = new int[CT_RSRC_HNDL_SIZE];
         _handle[0] = p0;
         _handle[1] = p1;
         _handle[2] = p2;
@@ -156,5 +156,5 @@ public class CtRsrcHandle extends CtDataType implements Serializable
     protected int RMC_RESOURCE_HANDLE_TYPE_MASK = 0x40000000;
     protected int RMC_RESOURCE_HANDLE_TYPE_FIXED = 0x00000000;
 
-    public static final int CT_RSRC_HNDL_SIZE = (int) 5;
+    public static final int CT_RSRC_HNDL_SIZE = 5;
 }

@@ -117,5 +117,5 @@ public class CtRsrcId implements Serializable
     //===================================================================
     private int[] _data;
 
-    public static final int CT_RSRC_ID_SIZE = (int)4;
+    public static final int CT_RSRC_ID_SIZE = 4;
 }

@@ -20,19 +20,19 @@ public class CtString extends CtDataType implements Serializable, Comparable
     //-----------------------------------------------------------------
     public CtString(String s)
     {
-        super( 8 );
+        super( CT_STRING );
         data = s;
     }
 
     public CtString( String s, int length)
     {
-        super( 8 );
+        super( CT_STRING );
         data = new String(s);
     }
 
     public CtString()
     {
-        super( 8 );
+        super( CT_STRING );
         data = "";
     }
 

@@ -21,13 +21,13 @@ public class CtStructuredByteString extends CtDataType implements Serializable
 
     public CtStructuredByteString()
     {
-        super( 12 );
+        super( CT_SBS );
 	_data = null;
     }
 
     public CtStructuredByteString(CtSbsField[] data)
     {
-        super( 12 );
+        super( CT_SBS );
 	_data = data;
     }
 

@@ -21,13 +21,13 @@ public class CtStructuredData extends CtDataType implements Serializable
     //-----------------------------------------------------------------
     public CtStructuredData()
     {
-        super( 11 );
+        super( CT_SD );
         _data = null;
     }
 
     public CtStructuredData(CtDataType[] data)
     {
-        super( 11 );
+        super( CT_SD );
         _data = data;
     }
 

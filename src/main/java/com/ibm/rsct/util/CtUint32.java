@@ -26,7 +26,7 @@ public class CtUint32 extends CtDataType implements Serializable
 
     public CtUint32()
     {
-        super( 3 );
+        super( CT_UINT32 );
         this.value = 0;
     }
 
@@ -39,7 +39,7 @@ public class CtUint32 extends CtDataType implements Serializable
 
     public CtUint32(byte[] v)
     {
-        super( 3 );
+        super( CT_UINT32 );
         this.value = new java.math.BigInteger(v).intValue();
     }
 
@@ -51,7 +51,7 @@ public class CtUint32 extends CtDataType implements Serializable
 
     public CtUint32(int v)
     {
-        super( 3 );
+        super( CT_UINT32 );
         this.value = v;
     }
 

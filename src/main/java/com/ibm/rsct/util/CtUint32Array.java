@@ -21,7 +21,7 @@ public class CtUint32Array extends CtArray implements Serializable
 
     public CtUint32Array(int[] v)
     {
-        super( 14 );
+        super( CT_UINT32_ARRAY );
         this._data = new CtUint32[ v.length ];
         for (int i=0; i<v.length; i++) {
             this._data[i] = new CtUint32( v[i] );
@@ -36,7 +36,7 @@ public class CtUint32Array extends CtArray implements Serializable
 
     public CtUint32Array(CtUint32[] v)
     {
-        super( 14 , v);
+        super( CT_UINT32_ARRAY , v);
     }
 
     //-----------------------------------------------------------------

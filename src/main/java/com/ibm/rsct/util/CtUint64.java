@@ -26,7 +26,7 @@ public class CtUint64 extends CtDataType implements Serializable
 
     public CtUint64()
     {
-        super( 5 );
+        super( CT_UINT64 );
         this.value = 0;
     }
 
@@ -39,7 +39,7 @@ public class CtUint64 extends CtDataType implements Serializable
 
     public CtUint64(byte[] v)
     {
-        super( 5 );
+        super( CT_UINT64 );
         this.value = new java.math.BigInteger(v).longValue();
     }
 
@@ -51,7 +51,7 @@ public class CtUint64 extends CtDataType implements Serializable
 
     public CtUint64(long v)
     {
-        super( 5 );
+        super( CT_UINT64 );
         this.value = v;
     }
 

@@ -22,7 +22,7 @@ import java.io.Serializable;
 
     public CtUint64Array(long[] v)
     {
-        super( 16 );
+        super( CT_UINT64_ARRAY );
         this._data = new CtUint64[ v.length ];
         for (int i=0; i<v.length; i++) {
             this._data[i] = new CtUint64( v[i] );
@@ -37,7 +37,7 @@ import java.io.Serializable;
 
     public CtUint64Array(CtUint64[] v)
     {
-        super( 16 , v);
+        super( CT_UINT64_ARRAY , v);
     }
 
     //-----------------------------------------------------------------
