@@ -1,7 +1,7 @@
 /*
  * Stand-in for libutiljni.so, the native cluster-utilities library that
  * com.ibm.rsct.util.UtilApi loads.  It implements the natives that the
- * library's jobs reach, with the C library's own calls.
+ * library's calls reach, with the C library's own calls.
  *
  * Resource handle layout (shared with the stand-in RMC daemon, stubs/rmcd):
  * five ints; ints 1..4 are the resource id (CtRsrcId), unique per resource;

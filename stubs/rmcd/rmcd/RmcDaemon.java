@@ -1207,7 +1207,7 @@ public class RmcDaemon
         reg.undelivered++;
         reg.conn.send(new Object[] { new Long(0), ofClass ? "classEvent" : "event", new Long(reg.token), new Long(reg.id),
                                      new Integer(flags), new Long(System.currentTimeMillis()),
-                                     ofClass ? (Object) c.name : reg.resource.handle,
+                                     ofClass ? c.name : reg.resource.handle,
                                      out.toArray(new McAttribute[out.size()]) });
     }
 }
