@@ -225,8 +225,9 @@ public class McApi
         if (s.state == SESS_INTERRUPTED)
             return new McSessStatus(McSessStatus.MC_SESS_STATUS_INTRPT);
         Object[] row = call(s, "sessionStatus", new Object[0])[0];
-        if (err(row) != null)
-            throw new CuException(((Integer) row[0]).intValue(), 0L, (String) row[1]);
+        McErrNum error = err(row);
+        if (error != null)
+            throw new CuException(error.getErrorId(), 0L, error.getErrorMessage());
         return new McSessStatus(((Integer) v(row, 0)).intValue());
     }
 
